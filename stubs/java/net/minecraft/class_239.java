@@ -1,0 +1,6 @@
+// Stand-in: Minecraft's hit result.
+package net.minecraft;
+
+public interface class_239 {
+    Object method_17784();
+}

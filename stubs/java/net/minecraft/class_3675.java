@@ -1,0 +1,6 @@
+// Stand-in: Minecraft's input key type.
+package net.minecraft;
+
+public class class_3675 {
+    public enum class_307 { field_1668 }
+}
