@@ -1,5 +1,5 @@
-// Stand-in: Minecraft's client, and the game. It runs the mods' client entrypoints; then each input line names a
-// key to press (GLFW's code for a letter is the letter), a tick runs and it prints if the player has night vision.
+// Stand-in: Minecraft's client and the game. After the client entrypoints, each input line names a key to press
+// (GLFW's code for a letter is the letter), a tick runs and it prints if the player has night vision.
 package net.minecraft;
 
 import java.util.Scanner;

@@ -1,5 +1,4 @@
-// Stand-in: Fabric Loader. It reads each fabric.mod.json on the class path and creates the mods' entrypoints; it
-// applies no mixins.
+// Stand-in: Fabric Loader. It reads each fabric.mod.json on the class path and creates the mods' entrypoints.
 package net.fabricmc.loader.api;
 
 import com.google.gson.Gson;

@@ -11,13 +11,13 @@ import java.nio.file.StandardCopyOption;
 import net.fabricmc.loader.api.FabricLoader;
 
 public class ModDownloader {
-    /** Downloads the newest release's first file into mods/ when its version is not the running one. */
+    /** Downloads the newest release's first file into mods/ unless it is the running version. */
     public static void checkForUpdate() throws Exception {
         String releases = System.getProperty("fullbrighttoggleash.updateUrl",
                 "https://api.modrinth.com/v2/project/fullbrighttoggleash/version");
         JsonObject latest;
         try (InputStreamReader reader = new InputStreamReader(new URL(releases).openStream())) {
-            latest = new JsonParser().parse(reader).getAsJsonArray().get(0).getAsJsonObject();
+            latest = JsonParser.parseReader(reader).getAsJsonArray().get(0).getAsJsonObject();
         }
         String version = latest.get("version_number").getAsString();
         if (version.equals(FullbrighttoggleClient.VERSION)) return;

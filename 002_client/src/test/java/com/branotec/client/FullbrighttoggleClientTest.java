@@ -64,23 +64,23 @@ class FullbrighttoggleClientTest {
     static class Chest extends class_2586 implements class_3908 {
     }
 
-    /** Runs the mixin's handler on a right-click at target, with block at SIGN; returns the hit sent on. */
+    /** Right-clicks target through the mixin, with block at SIGN; returns the hit sent on. */
     private static class_3965 rightClick(class_239 target, Object block, class_2338 chestPos, boolean sneaking) throws Exception {
-        UseThroughMixin client = new UseThroughMixin() {};
-        client.field_1724 = new class_746();
-        client.field_1724.sneaking = sneaking;
-        client.field_1687 = new class_638();
-        client.field_1687.states.put(SIGN, new class_2680(block, Map.of(class_2551.field_11726, class_2350.SOUTH)));
-        client.field_1687.blockEntities.put(chestPos, new Chest());
-        client.field_1761 = new class_636();
-        client.field_1765 = target;
+        UseThroughMixin mixin = new UseThroughMixin() {};
+        mixin.field_1724 = new class_746();
+        mixin.field_1724.sneaking = sneaking;
+        mixin.field_1687 = new class_638();
+        mixin.field_1687.states.put(SIGN, new class_2680(block, Map.of(class_2551.field_11726, class_2350.SOUTH)));
+        mixin.field_1687.blockEntities.put(chestPos, new Chest());
+        mixin.field_1761 = new class_636();
+        mixin.field_1765 = target;
         CallbackInfo callback = new CallbackInfo("method_1583", true);
         Method handler = UseThroughMixin.class.getDeclaredMethod("clickthrough$redirectClick", CallbackInfo.class);
         handler.setAccessible(true);
-        handler.invoke(client, callback);
-        assertEquals(callback.isCancelled() ? class_1268.field_5808 : null, client.field_1724.swungHand);
-        assertEquals(callback.isCancelled(), client.field_1761.sentHit != null);
-        return client.field_1761.sentHit;
+        handler.invoke(mixin, callback);
+        assertEquals(callback.isCancelled() ? class_1268.field_5808 : null, mixin.field_1724.swungHand);
+        assertEquals(callback.isCancelled(), mixin.field_1761.sentHit != null);
+        return mixin.field_1761.sentHit;
     }
 
     @Test
