@@ -2,5 +2,4 @@
 package net.minecraft;
 
 public interface class_239 {
-    Object method_17784();
 }
