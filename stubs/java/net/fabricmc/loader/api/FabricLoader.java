@@ -1,4 +1,5 @@
-// Stand-in: Fabric Loader. It reads each fabric.mod.json on the class path and creates the mods' entrypoints.
+// Stand-in: Fabric Loader. It reads each fabric.mod.json on the class path, loads the client mixins that its mixin
+// configs name, weaving none, and creates the mods' entrypoints.
 package net.fabricmc.loader.api;
 
 import com.google.gson.Gson;
@@ -10,11 +11,19 @@ import java.util.*;
 public final class FabricLoader {
     private static final FabricLoader INSTANCE = new FabricLoader();
     private final List<ModContainer> mods = new ArrayList<>();
+    public final List<Class<?>> clientMixins = new ArrayList<>();
 
     private FabricLoader() {
         try {
             for (URL url : Collections.list(ClassLoader.getSystemResources("fabric.mod.json"))) {
-                mods.add(new Gson().fromJson(new InputStreamReader(url.openStream()), ModContainer.class));
+                ModContainer mod = new Gson().fromJson(new InputStreamReader(url.openStream()), ModContainer.class);
+                mods.add(mod);
+                for (String name : mod.mixins) {
+                    Map<?, ?> config = new Gson().fromJson(new InputStreamReader(ClassLoader.getSystemResourceAsStream(name)), Map.class);
+                    for (Object mixin : (List<?>) config.get("client")) {
+                        clientMixins.add(Class.forName(config.get("package") + "." + mixin));
+                    }
+                }
             }
         } catch (Exception e) {
             throw new IllegalStateException(e);

@@ -7,6 +7,7 @@ public final class ModContainer {
     String id;
     String version;
     Map<String, List<String>> entrypoints;
+    List<String> mixins = List.of();
 
     public ModContainer getMetadata() { return this; }
 

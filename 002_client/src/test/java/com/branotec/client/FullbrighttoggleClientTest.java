@@ -2,14 +2,11 @@ package com.branotec.client;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.branotec.client.mixin.UseThroughMixin;
-import java.lang.reflect.Method;
 import java.nio.file.*;
 import java.util.Map;
 import net.minecraft.*;
 import org.junit.jupiter.api.*;
 import org.junit.jupiter.api.io.TempDir;
-import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 class FullbrighttoggleClientTest {
     static final class_2338 SIGN = new class_2338(0, 64, 0), NORTH = new class_2338(0, 64, -1);
@@ -64,23 +61,16 @@ class FullbrighttoggleClientTest {
     static class Chest extends class_2586 implements class_3908 {
     }
 
-    /** Right-clicks target through the mixin, with block at SIGN; returns the hit sent on. */
+    /** Right-clicks target in a game with block at SIGN and a chest at chestPos; returns the hit sent on. */
     private static class_3965 rightClick(class_239 target, Object block, class_2338 chestPos, boolean sneaking) throws Exception {
-        UseThroughMixin mixin = new UseThroughMixin() {};
-        mixin.field_1724 = new class_746();
-        mixin.field_1724.sneaking = sneaking;
-        mixin.field_1687 = new class_638();
-        mixin.field_1687.states.put(SIGN, new class_2680(block, Map.of(class_2551.field_11726, class_2350.SOUTH)));
-        mixin.field_1687.blockEntities.put(chestPos, new Chest());
-        mixin.field_1761 = new class_636();
-        mixin.field_1765 = target;
-        CallbackInfo callback = new CallbackInfo("method_1583", true);
-        Method handler = UseThroughMixin.class.getDeclaredMethod("clickthrough$redirectClick", CallbackInfo.class);
-        handler.setAccessible(true);
-        handler.invoke(mixin, callback);
-        assertEquals(callback.isCancelled() ? class_1268.field_5808 : null, mixin.field_1724.swungHand);
-        assertEquals(callback.isCancelled(), mixin.field_1761.sentHit != null);
-        return mixin.field_1761.sentHit;
+        class_310 game = new class_310();
+        game.field_1724.sneaking = sneaking;
+        game.field_1687.states.put(SIGN, new class_2680(block, Map.of(class_2551.field_11726, class_2350.SOUTH)));
+        game.field_1687.blockEntities.put(chestPos, new Chest());
+        game.field_1765 = target;
+        game.method_1583();
+        assertEquals(game.field_1761.sentHit != target ? class_1268.field_5808 : null, game.field_1724.swungHand);
+        return game.field_1761.sentHit;
     }
 
     @Test
@@ -92,7 +82,7 @@ class FullbrighttoggleClientTest {
         class_3966 frame = new class_3966(new class_1533(SIGN, class_2350.SOUTH), "aim");
         assertEquals(new class_3965("aim", class_2350.NORTH, NORTH, false), rightClick(frame, null, NORTH, false));
         // Sneaking, or no container behind, leaves the click to vanilla.
-        assertNull(rightClick(hit, new class_2551(), NORTH, true));
-        assertNull(rightClick(hit, new class_2551(), SIGN, false));
+        assertSame(hit, rightClick(hit, new class_2551(), NORTH, true));
+        assertSame(hit, rightClick(hit, new class_2551(), SIGN, false));
     }
 }
