@@ -29,7 +29,7 @@ public class class_310 {
         for (Scanner in = new Scanner(System.in); in.hasNextLine(); ) {
             in.nextLine().toUpperCase().chars().limit(1).forEach(class_304::method_1420);
             client.method_1574();
-            System.out.println("Night vision: " + client.field_1724.effects.containsKey(class_1294.field_5925));
+            System.out.println("Night vision: " + client.field_1724.method_6059(class_1294.field_5925));
         }
     }
 

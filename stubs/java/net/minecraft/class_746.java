@@ -12,6 +12,8 @@ public class class_746 {
 
     public void method_6016(Object type) { effects.remove(type); }
 
+    public boolean method_6059(Object type) { return effects.containsKey(type); }
+
     public boolean method_5715() { return sneaking; }
 
     public void method_6104(class_1268 hand) { swungHand = hand; }

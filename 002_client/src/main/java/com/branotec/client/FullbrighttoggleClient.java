@@ -61,12 +61,11 @@ public class FullbrighttoggleClient implements ClientModInitializer {
         // Returning before the flag changes keeps fullBrightEnabled matching what was last
         // applied.
         if (client == null || client.field_1724 == null) return;
-        if (!fullBrightEnabled) {
+        if (!fullBrightEnabled || !client.field_1724.method_6059(class_1294.field_5925)) {
             // Night vision effect with a very long duration and no particles or icon
             client.field_1724.method_6092(
                     new class_1293(class_1294.field_5925, 999999, 0, false, false)
             );
-            // This flag is set here, never read back from field_1724.
             fullBrightEnabled = true;
         } else {
             client.field_1724.method_6016(class_1294.field_5925);
